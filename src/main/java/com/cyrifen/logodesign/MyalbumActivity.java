@@ -171,7 +171,7 @@ public class MyalbumActivity extends BaseActivity implements View.OnClickListene
 		}
 	}
 
-	public FileFilter fileFilter = new FileFilter() {
+	public static FileFilter fileFilter = new FileFilter() {
 		public boolean accept(File file) {
 			return (file.getName().toLowerCase().endsWith(".jpg"));
 		}
@@ -197,7 +197,7 @@ public class MyalbumActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	// Newest first
-	public class FileComparator implements Comparator<PhotoBean> {
+	public static class FileComparator implements Comparator<PhotoBean> {
 
 		@Override
 		public int compare(PhotoBean file1, PhotoBean file2) {

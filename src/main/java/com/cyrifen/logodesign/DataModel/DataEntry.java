@@ -1,0 +1,8 @@
+package com.cyrifen.logodesign.DataModel;
+
+/**
+ * One banner picture.
+ */
+public class DataEntry {
+    public int resId;
+}
