@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,10 +23,12 @@ import java.io.FileOutputStream;
 /**
  * The README's start command (not part of the test run): starts the activity that the manifest
  * marks MAIN/LAUNCHER, lets it settle, prints its class name and the texts on its screen, and
- * saves a picture of its window as target/start.png.
+ * saves a picture of its window as target/start.png. The screen is tall enough to lay out every
+ * row of the home list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1900dp")
 public class StartApp {
 
     @Test
