@@ -288,6 +288,14 @@ public class DingyuezhifubaoActivity extends AppCompatActivity implements View.O
             }
             Toast.makeText(DingyuezhifubaoActivity.this,"支付失败",Toast.LENGTH_SHORT).show();
             PayCommonConfig.sharedCommonConfig.dissmissDialog();
+            payFailureDialog = new PayFailureDialog(DingyuezhifubaoActivity.this);
+            payFailureDialog.setNoOnclickListener(new PayFailureDialog.onNoOnclickListener() {
+                @Override
+                public void onNoClick() {
+                    payFailureDialog.dismiss();
+                }
+            });
+            payFailureDialog.show();
         }
     };
 
