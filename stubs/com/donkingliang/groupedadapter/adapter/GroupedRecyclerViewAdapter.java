@@ -80,7 +80,8 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onChildClickListener != null) {
+                    // A holder being rebound has no adapter position yet; such a tap is dropped.
+                    if (onChildClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         int[] location = locate(holder.getAdapterPosition());
                         onChildClickListener.onChildClick(GroupedRecyclerViewAdapter.this, holder, location[1], location[2]);
                     }
