@@ -37,6 +37,9 @@ public class TextSticker extends Sticker {
         maxTextSize = 32 * scaledDensity;
         textPaint.setColor(Color.BLACK);
         textPaint.setTextSize(maxTextSize);
+        // A new sticker reports the default face rather than none, so the font picker's cancel
+        // can put it back.
+        textPaint.setTypeface(Typeface.DEFAULT);
     }
 
     public void setDrawable(Drawable drawable) {
