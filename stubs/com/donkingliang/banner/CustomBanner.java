@@ -41,8 +41,6 @@ public class CustomBanner<T> extends FrameLayout {
     private final List<View> pages = new ArrayList<>();
     private List<T> items = new ArrayList<>();
     private OnPageClickListener<T> onPageClickListener;
-    private IndicatorStyle indicatorStyle = IndicatorStyle.ORDINARY;
-    private IndicatorGravity indicatorGravity = IndicatorGravity.CENTER;
     private int indicatorInterval = 5;
     private long turningTime;
 
@@ -121,15 +119,12 @@ public class CustomBanner<T> extends FrameLayout {
         return this;
     }
 
+    // ORDINARY and CENTER are the only style and gravity: the dots always have them.
     public CustomBanner<T> setIndicatorStyle(IndicatorStyle style) {
-        indicatorStyle = style;
-        buildDots();
         return this;
     }
 
     public CustomBanner<T> setIndicatorGravity(IndicatorGravity gravity) {
-        indicatorGravity = gravity;
-        buildDots();
         return this;
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -49,21 +48,6 @@ public class HomeTest {
     @After
     public void restore() {
         PayCommonConfig.sharedCommonConfig = unpaid;
-    }
-
-    /** Test-only: makes the billing stand-in answer paid until restore(). */
-    static void pay() {
-        PayCommonConfig.sharedCommonConfig = new PayCommonConfig() {
-            @Override
-            public boolean getProductIsValid(Context context) {
-                return true;
-            }
-
-            @Override
-            public String getDeadTime(Context context) {
-                return "2099-12-31";
-            }
-        };
     }
 
     /** Scrolls the list to position and lays it out; returns the item view there. */
@@ -136,7 +120,7 @@ public class HomeTest {
         TestSupport.settle();
         assertNotNull(((ImageView) first.findViewById(R.id.cellItemImage)).getDrawable());
         // Coming back paid (from the subscription screen) hides every mark.
-        pay();
+        TestSupport.pay();
         controller.pause().resume();
         for (int i = 0; i < 11; i++) {
             assertEquals(View.INVISIBLE, row(home, i).findViewById(R.id.PRO).getVisibility());
@@ -175,7 +159,7 @@ public class HomeTest {
         assertTrue(shown.sameAs(BitmapFactory.decodeResource(preview.getResources(), R.drawable.newimage4_3)));
         preview.findViewById(R.id.btn_use_template).performClick();
         assertEquals(DingyuezhifubaoActivity.class.getName(), TestSupport.nextStarted(preview).getComponent().getClassName());
-        pay();
+        TestSupport.pay();
         preview.findViewById(R.id.btn_use_template).performClick();
         assertModel((TextModel) TestSupport.nextStarted(preview).getSerializableExtra("image"), R.drawable.newimage4_3,
                 "fangzhengshusong", "#333333", 36, false, "#FFFFFF");
@@ -188,7 +172,7 @@ public class HomeTest {
         NewShowDataActivity home = home();
         assertEquals(MainActivity.class.getName(), tap(home, 3, 0).getComponent().getClassName());
         assertEquals(PreviewofVipActivity.class.getName(), tap(home, 4, 0).getComponent().getClassName());
-        pay();
+        TestSupport.pay();
         Intent editor = tap(home, 9, 2);
         assertModel((TextModel) editor.getSerializableExtra("image"), R.drawable.newimage4_3,
                 "fangzhengshusong", "#333333", 36, false, "#FFFFFF");

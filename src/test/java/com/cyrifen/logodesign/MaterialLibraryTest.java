@@ -135,7 +135,7 @@ public class MaterialLibraryTest {
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(picker).getResultCode());
 
-        HomeTest.pay();
+        TestSupport.pay();
         picker = picker();
         pick(picker, 4, 1);
         assertEquals(R.drawable.newaniman_2, Shadows.shadowOf(picker).getResultIntent().getIntExtra("imageid", 0));

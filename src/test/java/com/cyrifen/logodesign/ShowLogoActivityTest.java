@@ -87,7 +87,7 @@ public class ShowLogoActivityTest {
         HomeTest.assertModel(PreviewofVipActivity.textModel(b), R.drawable.newimage5_13,
                 "zhankugaoduan", "#000000", 35, false, "#FFFFFF");
 
-        HomeTest.pay();
+        TestSupport.pay();
         HomeTest.assertModel((TextModel) tap(home, 9, 12).getSerializableExtra("image"), R.drawable.newimage4_13,
                 "fangzhengfangsong", "#000000", 35, false, "#6FC461");
     }

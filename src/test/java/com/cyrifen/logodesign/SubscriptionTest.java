@@ -148,17 +148,7 @@ public class SubscriptionTest {
 
     @Test
     public void paidProductShowsItsEndDate() {
-        PayCommonConfig.sharedCommonConfig = new PayCommonConfig() {
-            @Override
-            public boolean getProductIsValid(Context context) {
-                return true;
-            }
-
-            @Override
-            public String getDeadTime(Context context) {
-                return "2031-05-01";
-            }
-        };
+        TestSupport.pay();
         DingyuezhifubaoActivity screen = open();
         TextView line = (TextView) screen.findViewById(R.id.dingyuetime);
         assertEquals("已订阅-截至日期:2031-05-01", line.getText().toString());

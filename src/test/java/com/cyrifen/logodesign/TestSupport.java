@@ -1,11 +1,14 @@
 package com.cyrifen.logodesign;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.cysano.paycommon.PayCommonConfig;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,6 +56,24 @@ public final class TestSupport {
     /** The next activity that activity started, or null. */
     public static Intent nextStarted(Activity activity) {
         return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * Makes the billing stand-in answer paid, subscribed until 2031-05-01. Test-only: the tests
+     * that call it put the unpaid instance back after each test.
+     */
+    public static void pay() {
+        PayCommonConfig.sharedCommonConfig = new PayCommonConfig() {
+            @Override
+            public boolean getProductIsValid(Context context) {
+                return true;
+            }
+
+            @Override
+            public String getDeadTime(Context context) {
+                return "2031-05-01";
+            }
+        };
     }
 
     public static void idle() {
