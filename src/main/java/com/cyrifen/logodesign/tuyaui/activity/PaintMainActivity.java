@@ -67,14 +67,8 @@ public class PaintMainActivity extends AppCompatActivity {
         paintView.draw(new Canvas(bitmap));
         File dir = new File(Environment.getExternalStorageDirectory() + "/drawphoto");
         dir.mkdirs();
-        File file = new File(Environment.getExternalStorageDirectory() + "/drawphoto/huitu.png");
-        try {
-            FileOutputStream out = new FileOutputStream(file);
-            try {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            } finally {
-                out.close();
-            }
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "huitu.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             e.printStackTrace();
             finish();
