@@ -145,10 +145,6 @@ public class CustomBanner<T> extends FrameLayout {
         onPageClickListener = listener;
     }
 
-    public int getCurrentItem() {
-        return viewPager.getCurrentItem();
-    }
-
     // ORDINARY dots centred at the bottom (CENTER is the only gravity).
     private void buildDots() {
         indicator.removeAllViews();

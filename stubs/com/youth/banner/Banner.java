@@ -115,8 +115,4 @@ public class Banner extends FrameLayout {
     public void stopAutoPlay() {
         handler.removeCallbacks(turnTask);
     }
-
-    public int getCurrentItem() {
-        return viewPager.getCurrentItem();
-    }
 }

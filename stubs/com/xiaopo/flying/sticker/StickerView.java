@@ -77,10 +77,6 @@ public class StickerView extends FrameLayout {
     private Sticker lastTappedSticker;
     private long lastTapUpTime;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -43,12 +43,22 @@ public class PreviewActivity extends AppCompatActivity {
         File dir = new File(getFilesDir() + "/LogoDesignworks/");
         dir.mkdirs();
         File file = new File(dir, System.currentTimeMillis() + ".jpg");
-        try (FileOutputStream fos = new FileOutputStream(file)) {
+        FileOutputStream fos = null;
+        try {
+            fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             Toast.makeText(this, "已保存到我的作品", Toast.LENGTH_SHORT).show();
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+        }
+        if (fos != null) {
+            try {
+                fos.flush();
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

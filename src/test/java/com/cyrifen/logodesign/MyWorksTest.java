@@ -181,20 +181,16 @@ public class MyWorksTest {
     }
 
     @Test
-    public void myDesignsPageShowsEmptyViewAndReadsWorksAgainWhenShownAgain() throws Exception {
+    public void myDesignsPageShowsEmptyViewAndReadsWorksAgainOnResume() throws Exception {
         ActivityController<ShowLogoActivity> controller = Robolectric.buildActivity(ShowLogoActivity.class).setup();
         View root = myDesigns(controller.get()).getView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.rly_null).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.linrecycler).getVisibility());
-        root.findViewById(R.id.tv_bianji).performClick();
+        click(root.findViewById(R.id.tv_bianji));
         assertEquals(controller.get().getString(R.string.nowork), ShadowToast.getTextOfLatestToast());
 
-        ViewPager pager = (ViewPager) controller.get().findViewById(R.id.vp_showlogo);
-        pager.setCurrentItem(13, false);
-        TestSupport.idle();
         work("e.jpg", 5000);
-        pager.setCurrentItem(12, false);
-        TestSupport.idle();
+        controller.pause().resume();
         assertEquals(View.GONE, root.findViewById(R.id.rly_null).getVisibility());
         assertEquals(1, ((RecyclerView) root.findViewById(R.id.recycler_work)).getAdapter().getItemCount());
     }

@@ -63,15 +63,6 @@ public class MyDesignFragment extends Fragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        // The pager keeps this page resumed while others show; read the works again on return.
-        if (isVisibleToUser && recyclerWork != null) {
-            loadWorks();
-        }
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
@@ -81,11 +72,11 @@ public class MyDesignFragment extends Fragment {
         imagedata.clear();
         File[] jpegs = new File(getActivity().getFilesDir() + "/LogoDesignworks/").listFiles(MyalbumActivity.fileFilter);
         if (jpegs != null) {
-            for (File jpeg : jpegs) {
+            for (int i = 0; i < jpegs.length; i++) {
                 PhotoBean photo = new PhotoBean();
-                photo.setPath(jpeg.getAbsolutePath());
+                photo.setPath(jpegs[i].getAbsolutePath());
                 photo.setIsxuanzhong(0);
-                photo.setLastModified(jpeg.lastModified());
+                photo.setLastModified(jpegs[i].lastModified());
                 imagedata.add(photo);
             }
             Collections.sort(imagedata, new MyalbumActivity.FileComparator());
@@ -94,52 +85,61 @@ public class MyDesignFragment extends Fragment {
         tvBianji.setText("编辑");
         rlayDelete.setVisibility(View.GONE);
         btnShanchu.setText(getString(R.string.delete));
-        rlyNull.setVisibility(imagedata.isEmpty() ? View.VISIBLE : View.GONE);
-        linrecycler.setVisibility(imagedata.isEmpty() ? View.GONE : View.VISIBLE);
+        if (imagedata.size() == 0) {
+            rlyNull.setVisibility(View.VISIBLE);
+            linrecycler.setVisibility(View.GONE);
+        } else {
+            rlyNull.setVisibility(View.GONE);
+            linrecycler.setVisibility(View.VISIBLE);
+        }
         mydesignAdapter.notifyDataSetChanged();
     }
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_bianji:
-                if (imagedata.isEmpty()) {
+                if (imagedata.size() == 0) {
                     Toast.makeText(getActivity(), getString(R.string.nowork), Toast.LENGTH_SHORT).show();
-                } else if (biaojistate == 0) {
-                    tvBianji.setText("取消");
-                    biaojistate = 1;
-                    for (PhotoBean photo : imagedata) {
-                        photo.setIsxuanzhong(0);
-                    }
-                    mydesignAdapter.notifyDataSetChanged();
-                    rlayDelete.setVisibility(View.VISIBLE);
                 } else {
-                    tvBianji.setText("编辑");
-                    biaojistate = 0;
-                    mydesignAdapter.notifyDataSetChanged();
-                    rlayDelete.setVisibility(View.GONE);
+                    if (biaojistate == 0) {
+                        tvBianji.setText("取消");
+                        biaojistate = 1;
+                        for (int i = 0; i < imagedata.size(); i++) {
+                            imagedata.get(i).setIsxuanzhong(0);
+                        }
+                        mydesignAdapter.notifyDataSetChanged();
+                        rlayDelete.setVisibility(View.VISIBLE);
+                    } else {
+                        tvBianji.setText("编辑");
+                        biaojistate = 0;
+                        mydesignAdapter.notifyDataSetChanged();
+                        rlayDelete.setVisibility(View.GONE);
+                    }
                 }
                 break;
             case R.id.btn_shanchu:
-                boolean anyChecked = false;
-                for (PhotoBean photo : imagedata) {
-                    anyChecked |= photo.getIsxuanzhong() == 1;
+                int panduanjieguo = 0;
+                for (int i = 0; i < imagedata.size(); i++) {
+                    if (imagedata.get(i).getIsxuanzhong() == 0) {
+                        panduanjieguo++;
+                    }
                 }
-                if (!anyChecked) {
+                if (panduanjieguo == imagedata.size()) {
                     Toast.makeText(getActivity(), "请选中图片后删除", Toast.LENGTH_SHORT).show();
-                    break;
-                }
-                new AlertDialog.Builder(getActivity()).setTitle("温馨提示").setMessage("确认删除?")
-                        .setPositiveButton("是", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                for (PhotoBean photo : imagedata) {
-                                    if (photo.getIsxuanzhong() == 1) {
-                                        new File(photo.getPath()).delete();
+                } else {
+                    new AlertDialog.Builder(getActivity()).setTitle("温馨提示").setMessage("确认删除?")
+                            .setPositiveButton("是", new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    for (int i = 0; i < imagedata.size(); i++) {
+                                        if (imagedata.get(i).getIsxuanzhong() == 1) {
+                                            new File(imagedata.get(i).getPath()).delete();
+                                        }
                                     }
+                                    loadWorks();
                                 }
-                                loadWorks();
-                            }
-                        }).setNegativeButton("否", null).show();
+                            }).setNegativeButton("否", null).show();
+                }
                 break;
         }
     }

@@ -67,14 +67,22 @@ public class PaintMainActivity extends AppCompatActivity {
         paintView.draw(new Canvas(bitmap));
         File dir = new File(Environment.getExternalStorageDirectory() + "/drawphoto");
         dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "huitu.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
+        FileOutputStream fos = null;
+        try {
+            fos = new FileOutputStream(new File(dir, "huitu.png"));
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        } catch (Exception e) {
             e.printStackTrace();
-            finish();
-            return;
         }
-        setResult(RESULT_OK, new Intent().putExtra("save", true));
+        if (fos != null) {
+            try {
+                fos.flush();
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            setResult(RESULT_OK, new Intent().putExtra("save", true));
+        }
         finish();
     }
 
