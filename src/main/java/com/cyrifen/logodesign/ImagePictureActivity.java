@@ -59,8 +59,8 @@ public class ImagePictureActivity extends AppCompatActivity implements MaterialI
             R.drawable.newbase_12, R.drawable.newbase_13, R.drawable.newbase_14, R.drawable.newbase_15,
             R.drawable.newbase_16, R.drawable.newbase_17, R.drawable.newbase_18, R.drawable.newbase_19,
             R.drawable.newbase_20, R.drawable.newbase_21, R.drawable.newbase_22, R.drawable.newbase_23,
-            R.drawable.newbase_24, R.drawable.newbase_25,R.drawable.jiben_big_27,
-            R.drawable.jiben_big_26, R.drawable.jiben_big_28};
+            R.drawable.newbase_24, R.drawable.newbase_25,R.drawable.jiben_big_26,
+            R.drawable.jiben_big_27, R.drawable.jiben_big_28};
 
 
     //图形素材

@@ -585,7 +585,8 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                     }
                 });
                 // Remembers the current text sticker's font when the picker opens, so cancel can
-                // put it back. The field is not cleared between openings.
+                // put it back. The field is cleared at each opening.
+                typeface = null;
                 if (stickerView.getCurrentSticker() != null) {
                     if (stickerView.getCurrentSticker() instanceof TextSticker) {
                         typeface = ((TextSticker) stickerView.getCurrentSticker()).getTypeface();

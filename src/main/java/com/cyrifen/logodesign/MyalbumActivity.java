@@ -111,6 +111,7 @@ public class MyalbumActivity extends BaseActivity implements View.OnClickListene
 					for (int i = 0; i < imagedata.size(); i++) {
 						imagedata.get(i).setIsxuanzhong(0);
 					}
+					btn_shanchu.setText(getResources().getString(R.string.delete));
 					logoWorksAdapter.notifyDataSetChanged();
 					rlay_delete.setVisibility(View.VISIBLE);
 				} else {

@@ -270,6 +270,24 @@ public class MainActivityTest {
         click(a, R.id.ll_main_font_addColor);
         assertEquals(a.getString(R.string.font_color_hint), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void fontCancelWithThePictureCurrentLeavesIt() {
+        MainActivity a = open(row0());
+        StickerView view = canvas(a);
+        click(a, R.id.ll_main_guide_text);
+        click(a, R.id.ll_main_font_addStyle);
+        panel(R.id.iv_main_changeFontStyle_cancle).performClick();
+        tap(a, new float[]{view.getWidth() / 2f, view.getHeight() / 4f});
+        Sticker picture = view.getCurrentSticker();
+        assertTrue(picture instanceof DrawableSticker);
+        click(a, R.id.ll_main_guide_text);
+        click(a, R.id.ll_main_font_addStyle);
+        panel(R.id.iv_main_changeFontStyle_cancle).performClick();
+        assertSame(picture, view.getCurrentSticker());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** The media store's answer to the gallery's DATA query: one row with the photo's path. */
     public static class Gallery extends ContentProvider {
         static String path;

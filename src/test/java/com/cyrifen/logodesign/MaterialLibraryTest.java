@@ -142,6 +142,13 @@ public class MaterialLibraryTest {
     }
 
     @Test
+    public void basicItem25ReturnsItsOwnFullSizePicture() {
+        ImagePictureActivity picker = picker();
+        pick(picker, 0, 25);
+        assertEquals(R.drawable.jiben_big_26, Shadows.shadowOf(picker).getResultIntent().getIntExtra("imageid", 0));
+    }
+
+    @Test
     public void tabStripAndPagerStayInStep() {
         ImagePictureActivity picker = picker();
         ViewPager pager = picker.findViewById(R.id.pager);

@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -121,6 +122,27 @@ public class MyWorksTest {
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals(View.GONE, box(grid, 0).getVisibility());
         assertEquals(expected.subList(1, 2), rowPaths(activity, grid));
+    }
+
+    /** Checks a work, cancels and edits again: no box is checked and the button shows no count. */
+    private static void editAgainShowsNoCount(View root) {
+        RecyclerView grid = (RecyclerView) root.findViewById(R.id.recycler_work);
+        TextView edit = (TextView) root.findViewById(R.id.tv_bianji);
+        TextView delete = (TextView) root.findViewById(R.id.btn_shanchu);
+        click(edit);
+        box(grid, 0).performClick();
+        assertEquals("删除(1)", delete.getText().toString());
+        click(edit);
+        click(edit);
+        assertFalse(((CheckBox) box(grid, 0)).isChecked());
+        assertEquals("删除", delete.getText().toString());
+    }
+
+    @Test
+    public void editAgainAfterCancelShowsNoCount() throws Exception {
+        work("a.jpg", 1000);
+        editAgainShowsNoCount(Robolectric.buildActivity(MyalbumActivity.class).setup().get().getWindow().getDecorView());
+        editAgainShowsNoCount(myDesigns(Robolectric.buildActivity(ShowLogoActivity.class).setup().get()).getView());
     }
 
     private static void threeWorksAndAPng() throws Exception {

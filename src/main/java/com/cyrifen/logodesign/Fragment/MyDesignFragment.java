@@ -107,6 +107,7 @@ public class MyDesignFragment extends Fragment {
                         for (int i = 0; i < imagedata.size(); i++) {
                             imagedata.get(i).setIsxuanzhong(0);
                         }
+                        btnShanchu.setText(getString(R.string.delete));
                         mydesignAdapter.notifyDataSetChanged();
                         rlayDelete.setVisibility(View.VISIBLE);
                     } else {
