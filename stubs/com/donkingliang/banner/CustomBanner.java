@@ -141,6 +141,10 @@ public class CustomBanner<T> extends FrameLayout {
         return this;
     }
 
+    public void stopTurning() {
+        handler.removeCallbacks(turnTask);
+    }
+
     public void setOnPageClickListener(OnPageClickListener<T> listener) {
         onPageClickListener = listener;
     }

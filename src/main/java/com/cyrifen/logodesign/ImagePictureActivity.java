@@ -173,7 +173,7 @@ public class ImagePictureActivity extends AppCompatActivity implements MaterialI
 
     };
     private int newimage6[] = {R.drawable.life_big_11, R.drawable.newlife_2, R.drawable.life_big_74, R.drawable.newlife_4, R.drawable.newlife_5, R.drawable.life_big_22, R.drawable.newlife_7,
-            R.drawable.life_big_24, R.drawable.newlife_13, R.drawable.newlife_10, R.drawable.life_big_33, R.drawable.life_big_34,
+            R.drawable.life_big_24, R.drawable.newlife_9, R.drawable.newlife_10, R.drawable.life_big_33, R.drawable.life_big_34,
             R.drawable.life_big_41, R.drawable.life_big_42, R.drawable.newlife_15, R.drawable.life_big_44,
             R.drawable.newlife_17, R.drawable.newlife_18, R.drawable.life_big_53, R.drawable.life_big_54,
             R.drawable.life_big_61, R.drawable.life_big_62, R.drawable.newlife_23, R.drawable.life_big_64,

@@ -68,6 +68,7 @@ import com.xiaopo.flying.sticker.ZoomIconEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -274,7 +275,13 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         opt.inPreferredConfig = Bitmap.Config.ARGB_8888;
         opt.inPurgeable = true;
         opt.inInputShareable = true;
-        Bitmap bm = BitmapFactory.decodeStream(getResources().openRawResource(imageid), null, opt);
+        InputStream is = getResources().openRawResource(imageid);
+        Bitmap bm = BitmapFactory.decodeStream(is, null, opt);
+        try {
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         BitmapDrawable bd = new BitmapDrawable(getResources(), bm);
         return bd;
     }

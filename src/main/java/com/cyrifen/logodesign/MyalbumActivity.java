@@ -204,8 +204,10 @@ public class MyalbumActivity extends BaseActivity implements View.OnClickListene
 		public int compare(PhotoBean file1, PhotoBean file2) {
 			if (file1.getLastModified() < (file2.getLastModified())) {
 				return 1;
-			} else {
+			} else if (file1.getLastModified() > (file2.getLastModified())) {
 				return -1;
+			} else {
+				return 0;
 			}
 		}
 

@@ -142,10 +142,14 @@ public class MaterialLibraryTest {
     }
 
     @Test
-    public void basicItem25ReturnsItsOwnFullSizePicture() {
+    public void itemsReturnTheirOwnFullSizePictures() {
         ImagePictureActivity picker = picker();
         pick(picker, 0, 25);
         assertEquals(R.drawable.jiben_big_26, Shadows.shadowOf(picker).getResultIntent().getIntExtra("imageid", 0));
+        TestSupport.pay();
+        picker = picker();
+        pick(picker, 6, 8);
+        assertEquals(R.drawable.newlife_9, Shadows.shadowOf(picker).getResultIntent().getIntExtra("imageid", 0));
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** J13: the tabbed home, its type pages and their free/VIP rule. */
@@ -68,6 +69,15 @@ public class ShowLogoActivityTest {
                 assertTrue(last[i - 11].isInstance(fragment));
             }
         }
+    }
+
+    @Test
+    public void typePageKeepsItsTypeWhenRecreated() {
+        ActivityController<ShowLogoActivity> controller = Robolectric.buildActivity(ShowLogoActivity.class).setup();
+        page(controller.get(), 3);
+        ShowLogoActivity home = controller.recreate().get();
+        HomeTest.assertModel((TextModel) tap(home, 3, 11).getSerializableExtra("image"), R.drawable.newimage10_12,
+                "fangzhengheiti", "#000000", 35, false, "#3B4E3A");
     }
 
     @Test

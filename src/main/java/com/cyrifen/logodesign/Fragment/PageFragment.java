@@ -1,5 +1,7 @@
 package com.cyrifen.logodesign.Fragment;
 
+import android.os.Bundle;
+
 import com.cyrifen.logodesign.DataModel.LogoInfoBean;
 import com.cyrifen.logodesign.utils.ContantsLogo;
 
@@ -10,13 +12,21 @@ import com.cyrifen.logodesign.utils.ContantsLogo;
 public class PageFragment extends BaseDesignFragment {
     private int logoType;
     /**
-     * Use this factory rather than the constructor. It is the only place logoType is set, so a
-     * plain new PageFragment() reads as type 0.
+     * Use this factory rather than the constructor. It puts logoType in the arguments, which
+     * onCreate reads, so a page that the system recreates keeps its type.
      */
     public static PageFragment getInstance(int logoType){ // 初始化下标索引
         PageFragment pageFragment =  new PageFragment();
-        pageFragment.logoType = logoType;
+        Bundle args = new Bundle();
+        args.putInt("logoType", logoType);
+        pageFragment.setArguments(args);
         return pageFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        logoType = getArguments().getInt("logoType");
     }
 
 

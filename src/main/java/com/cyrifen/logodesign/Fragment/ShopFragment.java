@@ -166,6 +166,7 @@ public class ShopFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        cbBanner.stopTurning();
         // Releases the @BindView fields; calling unbind a second time would throw.
         unbinder.unbind();
     }

@@ -72,13 +72,13 @@ public class RedTipImageButton extends AppCompatImageButton {
     }
 
     /**
-     * Centre sits half the horizontal padding in from the right edge and half the top padding
+     * Centre sits half the right padding in from the right edge and half the top padding
      * down. Radius is half the smaller padding, capped at 8px. Example: paddings 20 and 30 give
      * radius 8, paddings 10 and 30 give radius 5, and zero padding gives radius 0, so no dot.
      */
     private void leftTop(Canvas canvas) {
         int width = getWidth();
-        int paddingRight = getPaddingLeft();
+        int paddingRight = getPaddingRight();
         int paddingTop = getPaddingTop();
 
         Paint paint = new Paint();

@@ -2,6 +2,7 @@ package com.cysano.common.ad.adapter.splashad;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,7 +24,8 @@ public class FwActivity extends Activity {
 
 	private void initWebView() {
 		webView = new WebView(this);
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+				&& (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
 			WebView.setWebContentsDebuggingEnabled(true);
 		}
 
@@ -62,7 +64,10 @@ public class FwActivity extends Activity {
 			webView.goBack();
 			return true;
 		}
-		onBackPressed();
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			onBackPressed();
+			return true;
+		}
 		return super.onKeyDown(keyCode, event);
 	}
 
