@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J12: the saved works in MyalbumActivity and on ShowLogoActivity's my-designs page.
+ * The saved works in MyalbumActivity and on ShowLogoActivity's my-designs page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

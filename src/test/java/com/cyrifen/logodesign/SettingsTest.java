@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J15: every row of the settings, shown in SettingActivity as the home opens it, and the
+ * Every row of the settings, shown in SettingActivity as the home opens it, and the
  * questionnaire.
  */
 @RunWith(RobolectricTestRunner.class)

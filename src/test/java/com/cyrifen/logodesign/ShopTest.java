@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J14: the shop page of the tabbed home, its recommended shops and its coupons.
+ * The shop page of the tabbed home, its recommended shops and its coupons.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J16: the VIP screen with billing answering unpaid (and paid, set up here only).
+ * The VIP screen with billing answering unpaid (and paid, set up here only).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
