@@ -66,7 +66,7 @@ public class DiscountActivity extends BaseActivity {
 
     private void initHeadFootView() {
         footerView = LayoutInflater.from(DiscountActivity.this).inflate(R.layout.item_shop_foot, null, false);
-        tvMore = (TextView) footerView.findViewById(R.id.tv_more);
+        tvMore = footerView.findViewById(R.id.tv_more);
         tvMore.setText(getString(R.string.discountmore));
     }
 

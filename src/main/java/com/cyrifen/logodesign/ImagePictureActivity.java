@@ -302,7 +302,7 @@ public class ImagePictureActivity extends AppCompatActivity implements MaterialI
     private ArrayList<MateriaModel> materiaModels = new ArrayList<>();
     private MyPagerAdapter adapter;
 
-    private android.support.v7.widget.RecyclerView recyclerview;
+    private RecyclerView recyclerview;
     private SucaiAdapter sucaiAdapter;
 
     private LinearLayout lin_delete;
@@ -375,19 +375,19 @@ public class ImagePictureActivity extends AppCompatActivity implements MaterialI
     }
 
     private void initView() {
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         adapter = new MyPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
 
-        recyclerview = (android.support.v7.widget.RecyclerView) findViewById(R.id.recyclerview);
-        android.support.v7.widget.LinearLayoutManager linearLayoutManager = new android.support.v7.widget.LinearLayoutManager(this);
+        recyclerview = findViewById(R.id.recyclerview);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerview.setLayoutManager(linearLayoutManager);
         // The tab strip and the pager both take their length from ShuzuBean.TITLES, so tab i
         // selects page i.
         sucaiAdapter = new SucaiAdapter(this, ShuzuBean.TITLES);
         recyclerview.setAdapter(sucaiAdapter);
-        lin_delete = (LinearLayout) findViewById(R.id.lin_delete);
+        lin_delete = findViewById(R.id.lin_delete);
         sucaiAdapter.setSucaiOnitemclick(new SucaiAdapter.SucaiOnitemclick() {
             @Override
             public void Onclick(View view, int position) {
@@ -441,7 +441,7 @@ public class ImagePictureActivity extends AppCompatActivity implements MaterialI
             }
         });
 
-        tanchuangBtn = (Button) findViewById(R.id.tanchuangBtn);
+        tanchuangBtn = findViewById(R.id.tanchuangBtn);
         tanchuangBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -462,13 +462,13 @@ public class ImagePictureActivity extends AppCompatActivity implements MaterialI
         final AlertDialog.Builder customizeDialog = new AlertDialog.Builder(this);
         final View dialogView = LayoutInflater.from(this).inflate(R.layout.subdiago_layout1, null);
 
-        TextView textView = (TextView) dialogView.findViewById(R.id.diaogPrice);
+        TextView textView = dialogView.findViewById(R.id.diaogPrice);
         // Shows the one-month price from PayCommonConfig with a yuan sign in front.
         textView.setText(" ¥" + PayCommonConfig.sharedCommonConfig.ONEMONTH_PRICE);
         customizeDialog.setView(dialogView);
 
-        Button btn_quxiao = (Button) dialogView.findViewById(R.id.btn_quxiao);
-        Button  btn_queding = (Button) dialogView.findViewById(R.id.btn_queding);
+        Button btn_quxiao = dialogView.findViewById(R.id.btn_quxiao);
+        Button  btn_queding = dialogView.findViewById(R.id.btn_queding);
         btn_quxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     }
 
     private void initView() {
-        bgimageView = (ImageView) findViewById(R.id.bgimage);
+        bgimageView = findViewById(R.id.bgimage);
         bgimageView.setOnClickListener(new View.OnClickListener() {
                                            @Override
                                            public void onClick(View v) {
@@ -215,39 +215,39 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                                            }
                                        }
         );
-        stickerView = (StickerView) findViewById(R.id.sticker_view);
+        stickerView = findViewById(R.id.sticker_view);
         // A single bottom dialog is shared by every panel. Each show replaces its content view, so
         // only one panel is open at a time.
         dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
-        iv_save = (ImageView) findViewById(R.id.iv_main_save);
-        iv_back = (ImageView) findViewById(R.id.iv_main_back);
-        iv_guide_pic = (ImageView) findViewById(R.id.iv_main_guide_pic);
-        iv_guide_color = (ImageView) findViewById(R.id.iv_main_guide_color);
-        iv_guide_font = (ImageView) findViewById(R.id.iv_main_guide_text);
-        ll_guide_pic = (LinearLayout) findViewById(R.id.ll_main_guide_pic);
-        ll_guide_color = (LinearLayout) findViewById(R.id.ll_main_guide_color);
-        ll_guide_font = (LinearLayout) findViewById(R.id.ll_main_guide_text);
-        ll_group = (LinearLayout) findViewById(R.id.ll_main_itemGuide);
+        iv_save = findViewById(R.id.iv_main_save);
+        iv_back = findViewById(R.id.iv_main_back);
+        iv_guide_pic = findViewById(R.id.iv_main_guide_pic);
+        iv_guide_color = findViewById(R.id.iv_main_guide_color);
+        iv_guide_font = findViewById(R.id.iv_main_guide_text);
+        ll_guide_pic = findViewById(R.id.ll_main_guide_pic);
+        ll_guide_color = findViewById(R.id.ll_main_guide_color);
+        ll_guide_font = findViewById(R.id.ll_main_guide_text);
+        ll_group = findViewById(R.id.ll_main_itemGuide);
 
         iv_View = LayoutInflater.from(this).inflate(R.layout.item_iv, null);
-        ll_pic_add = (LinearLayout) iv_View.findViewById(R.id.ll_main_iv_addImage);
-        ll_pic_color = (LinearLayout) iv_View.findViewById(R.id.ll_main_iv_addColor);
-        ll_pic_alpha = (LinearLayout) iv_View.findViewById(R.id.ll_main_iv_addAlpha);
-        add_xiangce = (LinearLayout) iv_View.findViewById(R.id.add_xiangce);
-        lin_huitu = (LinearLayout) iv_View.findViewById(R.id.lin_huitu);
-        iv_suo = (ImageView) iv_View.findViewById(R.id.iv_suo);
+        ll_pic_add = iv_View.findViewById(R.id.ll_main_iv_addImage);
+        ll_pic_color = iv_View.findViewById(R.id.ll_main_iv_addColor);
+        ll_pic_alpha = iv_View.findViewById(R.id.ll_main_iv_addAlpha);
+        add_xiangce = iv_View.findViewById(R.id.add_xiangce);
+        lin_huitu = iv_View.findViewById(R.id.lin_huitu);
+        iv_suo = iv_View.findViewById(R.id.iv_suo);
         // The lock badge on the drawing entry is hidden once the product is valid. onResume and
         // the 1300 result refresh it.
         if (PayCommonConfig.sharedCommonConfig.getProductIsValid(MainActivity.this) == true) {
             iv_suo.setVisibility(View.GONE);
         }
         font_View = LayoutInflater.from(this).inflate(R.layout.item_font, null);
-        ll_font_add = (LinearLayout) font_View.findViewById(R.id.ll_main_font_addFont);
-        ll_font_stytle = (LinearLayout) font_View.findViewById(R.id.ll_main_font_addStyle);
-        ll_font_center = (LinearLayout) font_View.findViewById(R.id.ll_main_font_addCenterr);
-        ll_font_color = (LinearLayout) font_View.findViewById(R.id.ll_main_font_addColor);
-        ll_font_alpha = (LinearLayout) font_View.findViewById(R.id.ll_main_font_addAlpha);
-        addTextView = (TextView) ll_font_add.findViewById(R.id.addText);
+        ll_font_add = font_View.findViewById(R.id.ll_main_font_addFont);
+        ll_font_stytle = font_View.findViewById(R.id.ll_main_font_addStyle);
+        ll_font_center = font_View.findViewById(R.id.ll_main_font_addCenterr);
+        ll_font_color = font_View.findViewById(R.id.ll_main_font_addColor);
+        ll_font_alpha = font_View.findViewById(R.id.ll_main_font_addAlpha);
+        addTextView = ll_font_add.findViewById(R.id.addText);
 
 
         // The bottom area starts on the picture panel. tapllGuidePic swaps it to the text panel
@@ -516,9 +516,9 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     public void textchanged(final int type) {
         Glide.get(this).clearMemory();
         View inflate = LayoutInflater.from(this).inflate(R.layout.item_textchange, null);
-        final EditText editText = (EditText) inflate.findViewById(R.id.et_main_text);
-        ImageView cancle = (ImageView) inflate.findViewById(R.id.tv_textchange_cancle);
-        ImageView Determine = (ImageView) inflate.findViewById(R.id.tv_text_sure);
+        final EditText editText = inflate.findViewById(R.id.et_main_text);
+        ImageView cancle = inflate.findViewById(R.id.tv_textchange_cancle);
+        ImageView Determine = inflate.findViewById(R.id.tv_text_sure);
         cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -566,9 +566,9 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             @Override
             public void onClick(View v) {
                 View mfont_stytleInflate = LayoutInflater.from(MainActivity.this).inflate(R.layout.font_style_item, null);
-                pv = (PickerView) mfont_stytleInflate.findViewById(R.id.sp_main_fontStyle);
-                changeFontStyle_cancle = (ImageView) mfont_stytleInflate.findViewById(R.id.iv_main_changeFontStyle_cancle);
-                changeFontStyle_confirm = (ImageView) mfont_stytleInflate.findViewById(R.id.iv_main_changeFontStyle_confirm);
+                pv = mfont_stytleInflate.findViewById(R.id.sp_main_fontStyle);
+                changeFontStyle_cancle = mfont_stytleInflate.findViewById(R.id.iv_main_changeFontStyle_cancle);
+                changeFontStyle_confirm = mfont_stytleInflate.findViewById(R.id.iv_main_changeFontStyle_confirm);
                 pv.setData(fontsStyle, fonts);
                 pv.setOnSelectListener(new PickerView.onSelectListener() {
                     @Override
@@ -638,11 +638,11 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             public void onClick(View v) {
                 Glide.get(MainActivity.this).clearMemory();
                 final View inflate = LayoutInflater.from(MainActivity.this).inflate(R.layout.font_align_item, null);
-                LinearLayout left = (LinearLayout) inflate.findViewById(R.id.iv_align_left);
-                LinearLayout right = (LinearLayout) inflate.findViewById(R.id.iv_align_right);
-                LinearLayout center = (LinearLayout) inflate.findViewById(R.id.iv_align_center);
-                LinearLayout cancle = (LinearLayout) inflate.findViewById(R.id.iv_main_align_cancle);
-                LinearLayout confirm = (LinearLayout) inflate.findViewById(R.id.iv_main_align_confirm);
+                LinearLayout left = inflate.findViewById(R.id.iv_align_left);
+                LinearLayout right = inflate.findViewById(R.id.iv_align_right);
+                LinearLayout center = inflate.findViewById(R.id.iv_align_center);
+                LinearLayout cancle = inflate.findViewById(R.id.iv_main_align_cancle);
+                LinearLayout confirm = inflate.findViewById(R.id.iv_main_align_confirm);
                 if (stickerView.getCurrentSticker() != null && stickerView.getCurrentSticker() instanceof TextSticker) {
                     // Captured so cancel can restore the alignment that was in place before the
                     // panel opened.
@@ -744,9 +744,9 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             public void onClick(View v) {//修改文字的透明度
                 Glide.get(MainActivity.this).clearMemory();
                 final View inflate = LayoutInflater.from(MainActivity.this).inflate(R.layout.alpha_seekbar, null);
-                final SeekBar bar = (SeekBar) inflate.findViewById(R.id.sb_main_changeAlpha);
-                final LinearLayout cancle = (LinearLayout) inflate.findViewById(R.id.ll_seek_cancle);
-                final LinearLayout Determine = (LinearLayout) inflate.findViewById(R.id.ll_seek_sure);
+                final SeekBar bar = inflate.findViewById(R.id.sb_main_changeAlpha);
+                final LinearLayout cancle = inflate.findViewById(R.id.ll_seek_cancle);
+                final LinearLayout Determine = inflate.findViewById(R.id.ll_seek_sure);
                 if (stickerView.getCurrentSticker() != null && stickerView.getCurrentSticker() instanceof TextSticker) {//保证之前的认空和当前的一样
                     // Maps alpha 0 to 255 onto progress 0 to 100. Example: alpha 128 gives 50, and
                     // progress 50 maps back to 127, so a round trip can lose a step. The tag keeps
@@ -837,12 +837,12 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         // from this drawable.
                         colorDrawable = stickerView.getCurrentSticker().getDrawable();
                         View inflate = LayoutInflater.from(MainActivity.this).inflate(R.layout.imagecolor_view, null);
-                        SeekBar bar = (SeekBar) inflate.findViewById(R.id.sb_main_changeR);
-                        SeekBar bar1 = (SeekBar) inflate.findViewById(R.id.sb_main_changeG);
-                        SeekBar bar2 = (SeekBar) inflate.findViewById(R.id.sb_main_changeB);
-                        textprogressR = (TextView) inflate.findViewById(R.id.progressR);
-                        textprogressG = (TextView) inflate.findViewById(R.id.progressG);
-                        textprogressB = (TextView) inflate.findViewById(R.id.progressB);
+                        SeekBar bar = inflate.findViewById(R.id.sb_main_changeR);
+                        SeekBar bar1 = inflate.findViewById(R.id.sb_main_changeG);
+                        SeekBar bar2 = inflate.findViewById(R.id.sb_main_changeB);
+                        textprogressR = inflate.findViewById(R.id.progressR);
+                        textprogressG = inflate.findViewById(R.id.progressG);
+                        textprogressB = inflate.findViewById(R.id.progressB);
 
                         bar.setOnSeekBarChangeListener(MainActivity.this);
                         bar1.setOnSeekBarChangeListener(MainActivity.this);
@@ -859,9 +859,9 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             public void onClick(View v) {
                 Glide.get(MainActivity.this).clearMemory();
                 final View inflate = LayoutInflater.from(MainActivity.this).inflate(R.layout.alpha_seekbar, null);
-                final SeekBar bar = (SeekBar) inflate.findViewById(R.id.sb_main_changeAlpha);
-                LinearLayout cancle = (LinearLayout) inflate.findViewById(R.id.ll_seek_cancle);
-                LinearLayout Determine = (LinearLayout) inflate.findViewById(R.id.ll_seek_sure);
+                final SeekBar bar = inflate.findViewById(R.id.sb_main_changeAlpha);
+                LinearLayout cancle = inflate.findViewById(R.id.ll_seek_cancle);
+                LinearLayout Determine = inflate.findViewById(R.id.ll_seek_sure);
                 if (stickerView.getCurrentSticker() != null && stickerView.getCurrentSticker() instanceof DrawableSticker) {
                     // Same 0 to 255 and 0 to 100 mapping as the text alpha panel. The tag holds
                     // the original alpha for cancel.
@@ -930,7 +930,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 if (ActivityCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                         ActivityCompat.checkSelfPermission(MainActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(Intent.ACTION_PICK,
-                            android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     startActivityForResult(intent, 150);
                 } else {
                     ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 10001);
@@ -975,8 +975,8 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         //设置自定义dialog的样式
         customizeDialog.setView(dialogView);
         //找到自定义dialog里的控件，并绑定点击事件
-        Button btn_quxiao = (Button) dialogView.findViewById(R.id.btn_quxiao);
-        Button btn_queding = (Button) dialogView.findViewById(R.id.btn_queding);
+        Button btn_quxiao = dialogView.findViewById(R.id.btn_quxiao);
+        Button btn_queding = dialogView.findViewById(R.id.btn_queding);
         btn_quxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1000,9 +1000,9 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
     public void loadColorDialog() {
         View inflate = LayoutInflater.from(this).inflate(R.layout.bgcolor_item, null);
-        RecyclerView bgrecycler1 = (RecyclerView) inflate.findViewById(R.id.bgrecycler1);
-        RecyclerView bgrecycler2 = (RecyclerView) inflate.findViewById(R.id.bgrecycler2);
-        RecyclerView bgrecycler3 = (RecyclerView) inflate.findViewById(R.id.bgrecycler3);
+        RecyclerView bgrecycler1 = inflate.findViewById(R.id.bgrecycler1);
+        RecyclerView bgrecycler2 = inflate.findViewById(R.id.bgrecycler2);
+        RecyclerView bgrecycler3 = inflate.findViewById(R.id.bgrecycler3);
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
         linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
@@ -1061,7 +1061,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
     public void loadfontColorDialog() {
         View inflate = LayoutInflater.from(this).inflate(R.layout.fontcolor_item, null);
-        RecyclerView font_recycler = (RecyclerView) inflate.findViewById(R.id.font_recycler);
+        RecyclerView font_recycler = inflate.findViewById(R.id.font_recycler);
         // Seven columns per row. The position indexes backgroudfontColors.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 7);//网格布局可以修改布局样式
         font_recycler.setLayoutManager(gridLayoutManager);
@@ -1120,7 +1120,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         // so the file is read from that path.
         if (requestCode == 508) {//手绘图片后合成
             if (intent != null) {
-                if ((boolean) (intent.getExtras().getBoolean("save"))) {
+                if (intent.getExtras().getBoolean("save")) {
                     File file = new File(Environment.getExternalStorageDirectory() + "/drawphoto/" + "huitu.png");
                     if (!file.exists()) {
                         Toast.makeText(this, "读取图片失败", Toast.LENGTH_SHORT).show();
@@ -1367,7 +1367,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     @Override
     protected ViewGroup getBannerViewContainer() {
         if (bannerViewContainer == null) {
-            bannerViewContainer = (LinearLayout) findViewById(R.id.banner_view_main_container);
+            bannerViewContainer = findViewById(R.id.banner_view_main_container);
         }
         return bannerViewContainer;
     }
@@ -1586,8 +1586,8 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
      * 16 + 0 = 240; -1 gives 255.
      */
     public int convertByteToInt(byte data) {
-        int heightBit = (int) ((data >> 4) & 0x0F);
-        int lowBit = (int) (0x0F & data);
+        int heightBit = (data >> 4) & 0x0F;
+        int lowBit = 0x0F & data;
         return heightBit * 16 + lowBit;
     }
 

@@ -54,18 +54,18 @@ public class MyalbumActivity extends BaseActivity implements View.OnClickListene
 
 	private void initview() {
 
-        lin_20 = (LinearLayout) findViewById(R.id.lin_20);
+        lin_20 = findViewById(R.id.lin_20);
 
         if (PayCommonConfig.sharedCommonConfig.getProductIsValid(MyalbumActivity.this)) {
             lin_20.setVisibility(View.GONE);
         }
-		iv_save_back = (ImageView) findViewById(R.id.iv_save_back);
-		tv_bianji = (TextView) findViewById(R.id.tv_bianji);
-		btn_shanchu = (Button) findViewById(R.id.btn_shanchu);
-		rlay_delete = (RelativeLayout) findViewById(R.id.rlay_delete);
-		recycler_work = (RecyclerView) findViewById(R.id.recycler_work);
-		linrecycler = (LinearLayout) findViewById(R.id.linrecycler);
-		rly_null = (RelativeLayout) findViewById(R.id.rly_null);
+		iv_save_back = findViewById(R.id.iv_save_back);
+		tv_bianji = findViewById(R.id.tv_bianji);
+		btn_shanchu = findViewById(R.id.btn_shanchu);
+		rlay_delete = findViewById(R.id.rlay_delete);
+		recycler_work = findViewById(R.id.recycler_work);
+		linrecycler = findViewById(R.id.linrecycler);
+		rly_null = findViewById(R.id.rly_null);
 
 		GridLayoutManager gridLayoutManager = new GridLayoutManager(MyalbumActivity.this, 2);
 		recycler_work.setLayoutManager(gridLayoutManager);
@@ -178,7 +178,6 @@ public class MyalbumActivity extends BaseActivity implements View.OnClickListene
 		}
 	};
 
-	@SuppressWarnings("unchecked")
 	private void sousuowenjian() {
 		File scanner5Directory = new File(getFilesDir() + "/LogoDesignworks/");
 		if (scanner5Directory.isDirectory() && scanner5Directory.list() != null) {
@@ -193,7 +192,7 @@ public class MyalbumActivity extends BaseActivity implements View.OnClickListene
 					imagedata.add(photo);
 				}
 			}
-			Collections.sort((List<PhotoBean>) imagedata, new FileComparator());
+			Collections.sort(imagedata, new FileComparator());
 		}
 	}
 
@@ -226,7 +225,7 @@ public class MyalbumActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected ViewGroup getBannerViewContainer() {
         if (lin_20 == null) {
-            lin_20 = (LinearLayout) findViewById(R.id.lin_20);
+            lin_20 = findViewById(R.id.lin_20);
         }
         return lin_20;
     }

@@ -932,9 +932,9 @@ public class NewShowDataActivity extends Activity {
     }
 
     private void initView() {
-        tv_mywork = (ImageView) findViewById(R.id.tv_mywork);
+        tv_mywork = findViewById(R.id.tv_mywork);
 
-        frameLayout = (FrameLayout) findViewById(R.id.subDialog);
+        frameLayout = findViewById(R.id.subDialog);
         // Tapping anywhere on the dialog overlay dismisses it.
         frameLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -942,7 +942,7 @@ public class NewShowDataActivity extends Activity {
                 frameLayout.setVisibility(View.INVISIBLE);
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.newdata_recyleview);
+        RecyclerView recyclerView = findViewById(R.id.newdata_recyleview);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);

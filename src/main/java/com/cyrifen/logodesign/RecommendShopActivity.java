@@ -36,7 +36,7 @@ public class RecommendShopActivity extends AppCompatActivity {
             shopModel.setPrice(ContantsLogo.priceGoodVal[i]);
             shopModelList.add(shopModel);
         }
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_goodshop);
+        RecyclerView recyclerView = findViewById(R.id.rv_goodshop);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         MyShopAdapter myShopAdapter = new MyShopAdapter(this, shopModelList, 0);
         myShopAdapter.setDataOnItemClicklistener(new MyShopAdapter.OnShopClickListener() {

@@ -23,7 +23,7 @@ public class ShowLogoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_showlogo);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.vp_showlogo);
+        ViewPager viewPager = findViewById(R.id.vp_showlogo);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

@@ -82,9 +82,9 @@ public class MyWorksTest {
 
     /** Lists newest first, counts two checked works, and deletes exactly those after the confirm. */
     private static void listSelectAndDelete(Activity activity, View root) throws Exception {
-        RecyclerView grid = (RecyclerView) root.findViewById(R.id.recycler_work);
-        TextView edit = (TextView) root.findViewById(R.id.tv_bianji);
-        TextView delete = (TextView) root.findViewById(R.id.btn_shanchu);
+        RecyclerView grid = root.findViewById(R.id.recycler_work);
+        TextView edit = root.findViewById(R.id.tv_bianji);
+        TextView delete = root.findViewById(R.id.btn_shanchu);
         assertEquals(View.GONE, root.findViewById(R.id.rly_null).getVisibility());
         List<String> expected = new ArrayList<>();
         expected.add(new File(works(), "b.jpg").getAbsolutePath());
@@ -126,9 +126,9 @@ public class MyWorksTest {
 
     /** Checks a work, cancels and edits again: no box is checked and the button shows no count. */
     private static void editAgainShowsNoCount(View root) {
-        RecyclerView grid = (RecyclerView) root.findViewById(R.id.recycler_work);
-        TextView edit = (TextView) root.findViewById(R.id.tv_bianji);
-        TextView delete = (TextView) root.findViewById(R.id.btn_shanchu);
+        RecyclerView grid = root.findViewById(R.id.recycler_work);
+        TextView edit = root.findViewById(R.id.tv_bianji);
+        TextView delete = root.findViewById(R.id.btn_shanchu);
         click(edit);
         box(grid, 0).performClick();
         assertEquals("删除(1)", delete.getText().toString());
@@ -183,7 +183,7 @@ public class MyWorksTest {
     }
 
     private static MyDesignFragment myDesigns(ShowLogoActivity home) {
-        ViewPager pager = (ViewPager) home.findViewById(R.id.vp_showlogo);
+        ViewPager pager = home.findViewById(R.id.vp_showlogo);
         pager.setCurrentItem(12, false);
         TestSupport.idle();
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {

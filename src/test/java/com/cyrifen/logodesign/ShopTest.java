@@ -55,7 +55,7 @@ public class ShopTest {
                 page = fragment.getView();
             }
         }
-        RecyclerView list = (RecyclerView) page.findViewById(R.id.rv_shop);
+        RecyclerView list = page.findViewById(R.id.rv_shop);
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertEquals(12, list.getAdapter().getItemCount());
 
@@ -82,7 +82,7 @@ public class ShopTest {
     @Test
     public void recommendedShopsShowTheHotMarkAndOpenTheirLinks() {
         RecommendShopActivity activity = Robolectric.buildActivity(RecommendShopActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_goodshop);
+        RecyclerView list = activity.findViewById(R.id.rv_goodshop);
         assertEquals(11, list.getAdapter().getItemCount());
         View product = row(list, 2);
         assertEquals(View.VISIBLE, product.findViewById(R.id.im_fire).getVisibility());
@@ -97,7 +97,7 @@ public class ShopTest {
     @Test
     public void couponsOpenTheirLinksAndBackCloses() {
         DiscountActivity activity = Robolectric.buildActivity(DiscountActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_discountshop);
+        RecyclerView list = activity.findViewById(R.id.rv_discountshop);
         assertEquals(11, list.getAdapter().getItemCount());
         row(list, 3).performClick();
         assertOpensPage(activity, ContantsLogo.discountUrl[3], "优惠券");

@@ -150,7 +150,7 @@ public class SubscriptionTest {
     public void paidProductShowsItsEndDate() {
         TestSupport.pay();
         DingyuezhifubaoActivity screen = open();
-        TextView line = (TextView) screen.findViewById(R.id.dingyuetime);
+        TextView line = screen.findViewById(R.id.dingyuetime);
         assertEquals("已订阅-截至日期:2031-05-01", line.getText().toString());
         assertEquals(screen.getResources().getColor(R.color.orange), line.getCurrentTextColor());
     }
@@ -177,7 +177,7 @@ public class SubscriptionTest {
         Intent start = TestSupport.nextStarted(screen);
         assertEquals(DingYueShuoMingActivity.class.getName(), start.getComponent().getClassName());
         DingYueShuoMingActivity explanation = Robolectric.buildActivity(DingYueShuoMingActivity.class, start).setup().get();
-        TextView contact = (TextView) explanation.findViewById(R.id.tv_tv1);
+        TextView contact = explanation.findViewById(R.id.tv_tv1);
         assertTrue((contact.getPaint().getFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
         contact.performClick();
         Intent chooser = TestSupport.nextStarted(explanation);

@@ -43,7 +43,7 @@ public abstract class BaseDesignFragment extends Fragment {
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-                ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.cellItemImage);
+                ImageView imageView = holder.itemView.findViewById(R.id.cellItemImage);
                 Glide.with(BaseDesignFragment.this).load(bean.getImageList()[position]).asBitmap().into(imageView);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override

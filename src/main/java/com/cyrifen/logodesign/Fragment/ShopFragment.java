@@ -113,9 +113,9 @@ public class ShopFragment extends Fragment {
         // are not applied.
         headerView = LayoutInflater.from(getActivity()).inflate(R.layout.item_shop_head, null, false);
         footerView = LayoutInflater.from(getActivity()).inflate(R.layout.item_shop_foot, null, false);
-        tvMore = (TextView) footerView.findViewById(R.id.tv_more);
+        tvMore = footerView.findViewById(R.id.tv_more);
         tvMore.setText(getString(R.string.goodmore));
-        cbBanner = (CustomBanner) headerView.findViewById(R.id.cb_banner);
+        cbBanner = headerView.findViewById(R.id.cb_banner);
 
         cbBanner.setPages(new CustomBanner.ViewCreator<Integer>() {
                               @Override
@@ -144,7 +144,7 @@ public class ShopFragment extends Fragment {
                 startActivity(intent);
             }
         });
-        rlGoodshop = (RelativeLayout) headerView.findViewById(R.id.rl_goodshop);
+        rlGoodshop = headerView.findViewById(R.id.rl_goodshop);
         rlGoodshop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -152,7 +152,7 @@ public class ShopFragment extends Fragment {
                 startActivity(intent);
             }
         });
-        rlDiscountshop = (RelativeLayout) headerView.findViewById(R.id.rl_discountshop);
+        rlDiscountshop = headerView.findViewById(R.id.rl_discountshop);
         rlDiscountshop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

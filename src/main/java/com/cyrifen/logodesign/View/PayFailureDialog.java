@@ -69,29 +69,29 @@ public class PayFailureDialog extends Dialog implements View.OnClickListener {
 
 
     public void initView(){
-        iv_close = (ImageView) findViewById(R.id.iv_close);
+        iv_close = findViewById(R.id.iv_close);
 
-        rl_insufficient = (RelativeLayout) findViewById(R.id.rl_insufficient);
-        iv_icon_1 = (ImageView) findViewById(R.id.iv_icon_1);
-        tv_shuoming_1 = (TextView) findViewById(R.id.tv_shuoming_1);
+        rl_insufficient = findViewById(R.id.rl_insufficient);
+        iv_icon_1 = findViewById(R.id.iv_icon_1);
+        tv_shuoming_1 = findViewById(R.id.tv_shuoming_1);
 
-        rl_internet = (RelativeLayout) findViewById(R.id.rl_internet);
-        iv_icon_2 = (ImageView) findViewById(R.id.iv_icon_2);
-        tv_shuoming_2 = (TextView) findViewById(R.id.tv_shuoming_2);
+        rl_internet = findViewById(R.id.rl_internet);
+        iv_icon_2 = findViewById(R.id.iv_icon_2);
+        tv_shuoming_2 = findViewById(R.id.tv_shuoming_2);
 
-        rl_give_up = (RelativeLayout) findViewById(R.id.rl_give_up);
-        iv_icon_3 = (ImageView) findViewById(R.id.iv_icon_3);
-        tv_shuoming_3 = (TextView) findViewById(R.id.tv_shuoming_3);
+        rl_give_up = findViewById(R.id.rl_give_up);
+        iv_icon_3 = findViewById(R.id.iv_icon_3);
+        tv_shuoming_3 = findViewById(R.id.tv_shuoming_3);
 
-        rl_error_operating = (RelativeLayout) findViewById(R.id.rl_error_operating);
-        iv_icon_4 = (ImageView) findViewById(R.id.iv_icon_4);
-        tv_shuoming_4 = (TextView) findViewById(R.id.tv_shuoming_4);
+        rl_error_operating = findViewById(R.id.rl_error_operating);
+        iv_icon_4 = findViewById(R.id.iv_icon_4);
+        tv_shuoming_4 = findViewById(R.id.tv_shuoming_4);
 
-        rl_other = (RelativeLayout) findViewById(R.id.rl_other);
-        iv_icon_5 = (ImageView) findViewById(R.id.iv_icon_5);
-        tv_shuoming_5 = (TextView) findViewById(R.id.tv_shuoming_5);
+        rl_other = findViewById(R.id.rl_other);
+        iv_icon_5 = findViewById(R.id.iv_icon_5);
+        tv_shuoming_5 = findViewById(R.id.tv_shuoming_5);
 
-        bt_confirm = (Button) findViewById(R.id.bt_confirm);
+        bt_confirm = findViewById(R.id.bt_confirm);
 
         // The three arrays are parallel: index i in each holds the same row's layout, icon and
         // text. isSelectItem compares by reference, so every row's views must appear in all three.

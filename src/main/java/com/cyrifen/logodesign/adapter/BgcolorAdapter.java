@@ -58,7 +58,7 @@ public class BgcolorAdapter extends RecyclerView.Adapter<BgcolorAdapter.BgViewHo
         private CircleImageView circleimageview;
         public BgViewHolder(View view){
             super(view);
-            circleimageview = (CircleImageView) view.findViewById(R.id.circleimageview);
+            circleimageview = view.findViewById(R.id.circleimageview);
         }
 
     }

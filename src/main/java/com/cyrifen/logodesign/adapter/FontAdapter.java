@@ -51,7 +51,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder
         private CircleImageView circleimageview;
         public FontViewHolder(View view) {
             super(view);
-            circleimageview = (CircleImageView)view.findViewById(R.id.circleimageview);
+            circleimageview = view.findViewById(R.id.circleimageview);
         }
     }
     public void setfontOnclick(Fontcolorclick fontcolorclick){

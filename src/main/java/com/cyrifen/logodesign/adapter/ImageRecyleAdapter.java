@@ -90,7 +90,7 @@ public class ImageRecyleAdapter extends RecyclerView.Adapter<ImageRecyleAdapter.
        public ImageView imageView;
         public ViewHolder(View itemView){
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.cellItemImage);
+            imageView = itemView.findViewById(R.id.cellItemImage);
         }
 
     }

@@ -103,7 +103,7 @@ public class ItemAdapter extends GroupedRecyclerViewAdapter {
     public void onBindChildViewHolder(BaseViewHolder baseViewHolder, int groupPosition, int childPosition) {
         // childPosition indexes itemModels directly, which holds because there is only one group.
         ItemModel itemModel =  materiaModel.itemModels.get(childPosition);
-        ImageView imageView = (ImageView) baseViewHolder.get((R.id.itemimage));
+        ImageView imageView = baseViewHolder.get(R.id.itemimage);
         Glide.with(mContext )
              .load(itemModel.resId)
              .into(imageView);

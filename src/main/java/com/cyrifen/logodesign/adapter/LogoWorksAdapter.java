@@ -108,8 +108,8 @@ public class LogoWorksAdapter extends RecyclerView.Adapter<LogoWorksAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            iv_photo = (ImageView) view.findViewById(R.id.iv_photo);
-            cx_bianji=(CheckBox)view.findViewById(R.id.cx_bianji);
+            iv_photo = view.findViewById(R.id.iv_photo);
+            cx_bianji= view.findViewById(R.id.cx_bianji);
         }
     }
 }

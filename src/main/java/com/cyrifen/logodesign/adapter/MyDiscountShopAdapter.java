@@ -51,7 +51,7 @@ public class MyDiscountShopAdapter extends RecyclerView.Adapter<MyDiscountShopAd
 
         ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_coupon);
+            imageView = itemView.findViewById(R.id.iv_coupon);
         }
     }
 

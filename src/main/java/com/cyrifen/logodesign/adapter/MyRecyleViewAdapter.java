@@ -103,9 +103,9 @@ public class MyRecyleViewAdapter extends RecyclerView.Adapter<MyRecyleViewAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.typeTextView);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.imageRecyView);
-            goproText = (TextView) itemView.findViewById(R.id.PRO);
+            textView = itemView.findViewById(R.id.typeTextView);
+            recyclerView = itemView.findViewById(R.id.imageRecyView);
+            goproText = itemView.findViewById(R.id.PRO);
         }
     }
 }

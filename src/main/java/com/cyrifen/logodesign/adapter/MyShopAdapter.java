@@ -74,10 +74,10 @@ public class MyShopAdapter extends RecyclerView.Adapter<MyShopAdapter.ViewHolder
 
         ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.item_imlogo);
-            hotIm = (ImageView) itemView.findViewById(R.id.im_fire);
-            tvDetial = (TextView) itemView.findViewById(R.id.tv_detial);
-            tvPrice = (TextView) itemView.findViewById(R.id.tv_price);
+            imageView = itemView.findViewById(R.id.item_imlogo);
+            hotIm = itemView.findViewById(R.id.im_fire);
+            tvDetial = itemView.findViewById(R.id.tv_detial);
+            tvPrice = itemView.findViewById(R.id.tv_price);
         }
     }
 

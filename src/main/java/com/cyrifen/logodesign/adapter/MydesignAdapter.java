@@ -116,8 +116,8 @@ public class MydesignAdapter extends RecyclerView.Adapter<MydesignAdapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-            iv_photo = (ImageView) view.findViewById(R.id.iv_photo);
-            cx_bianji=(CheckBox)view.findViewById(R.id.cx_bianji);
+            iv_photo = view.findViewById(R.id.iv_photo);
+            cx_bianji= view.findViewById(R.id.cx_bianji);
         }
     }
 

@@ -92,8 +92,8 @@ public class NewMyRecyleViewAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
-        iv_vip = (ImageView) holder.get(R.id.iv_vip);
-        contentView = (LinearLayout) holder.get(R.id.floatAdContentView);
+        iv_vip = holder.get(R.id.iv_vip);
+        contentView = holder.get(R.id.floatAdContentView);
         // The ad is requested on every header bind, before the subscription check below. For a
         // subscriber, the load still runs and its view is then hidden.
         tuiAAdsManager.loadTuiAAdWithStyle(6,contentView,mContext);
@@ -119,7 +119,7 @@ public class NewMyRecyleViewAdapter extends GroupedRecyclerViewAdapter {
 
         // The label reads VIP here. Rows with isProHidden hide it with INVISIBLE, so the title
         // keeps its place.
-        TextView textView = (TextView) holder.get(R.id.PRO);
+        TextView textView = holder.get(R.id.PRO);
         textView.setText("VIP");
         if (model.isProHidden()) {
             textView.setVisibility(View.INVISIBLE);
@@ -131,7 +131,7 @@ public class NewMyRecyleViewAdapter extends GroupedRecyclerViewAdapter {
         // another row's images.
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        RecyclerView recyclerView = (RecyclerView) holder.get(R.id.imageRecyView);
+        RecyclerView recyclerView = holder.get(R.id.imageRecyView);
 
         recyclerView.setLayoutManager(manager);
         ImageRecyleAdapter adapter = new ImageRecyleAdapter(mContext, model.getModelList());

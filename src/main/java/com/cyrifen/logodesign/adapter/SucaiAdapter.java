@@ -71,9 +71,9 @@ public class SucaiAdapter extends RecyclerView.Adapter<SucaiAdapter.ViewHolder> 
         private LinearLayout lin_sucai;
         public ViewHolder(View view) {
             super(view);
-            iv_sucai=(ImageView)view.findViewById(R.id.iv_sucai);
-            tv_sucai=(TextView)view.findViewById(R.id.tv_sucai);
-            lin_sucai=(LinearLayout)view.findViewById(R.id.lin_sucai);//背景
+            iv_sucai= view.findViewById(R.id.iv_sucai);
+            tv_sucai= view.findViewById(R.id.tv_sucai);
+            lin_sucai= view.findViewById(R.id.lin_sucai);//背景
         }
     }
     public void setSucaiOnitemclick(SucaiOnitemclick sucaiOnitemclick){

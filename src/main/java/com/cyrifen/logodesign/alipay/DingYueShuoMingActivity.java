@@ -17,7 +17,7 @@ public class DingYueShuoMingActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dingyueshuoming_layout);
-        tv_tv1 = (TextView)findViewById(R.id.tv_tv1);
+        tv_tv1 = findViewById(R.id.tv_tv1);
         tv_tv1.getPaint().setFlags(Paint. UNDERLINE_TEXT_FLAG); //下划线
         tv_tv1.getPaint().setAntiAlias(true);//抗锯齿
         findViewById(R.id.finishbtn).setOnClickListener(new View.OnClickListener() {

@@ -106,7 +106,7 @@ public class DingyuezhifubaoActivity extends AppCompatActivity implements View.O
     }
 
     private void initBannerView() {
-        bannerView = (Banner) findViewById(R.id.sublunbobanner);
+        bannerView = findViewById(R.id.sublunbobanner);
         //设置图片加载器
         bannerView.setImages(mockData())
                 .setImageLoader(new GlideImageLoader())
@@ -120,25 +120,25 @@ public class DingyuezhifubaoActivity extends AppCompatActivity implements View.O
     private void initView() {
         // 设置最初默认支付类型为月费
         PayCommonConfig.subPayType = "oneMonth";
-        dingyuetime = (TextView) findViewById(R.id.dingyuetime);
-        onemonthtext = (TextView) findViewById(R.id.yigeyue);
-        threemonthtext = (TextView) findViewById(R.id.sangeyue);
-        oneyeartext = (TextView) findViewById(R.id.yinian);
-        onemonthjiage = (TextView) findViewById(R.id.onemonth_jiage);
-        tv_three_shen = (TextView) findViewById(R.id.tv_three_shen);
-        tv_year_shen = (TextView) findViewById(R.id.tv_year_shen);
-        threemonthjiage = (TextView) findViewById(R.id.threemonth_jiage);
-        oneyearjiage = (TextView) findViewById(R.id.oneyear_jiage);
-        this.pay_text = (TextView) findViewById(R.id.pay_jiage);
+        dingyuetime = findViewById(R.id.dingyuetime);
+        onemonthtext = findViewById(R.id.yigeyue);
+        threemonthtext = findViewById(R.id.sangeyue);
+        oneyeartext = findViewById(R.id.yinian);
+        onemonthjiage = findViewById(R.id.onemonth_jiage);
+        tv_three_shen = findViewById(R.id.tv_three_shen);
+        tv_year_shen = findViewById(R.id.tv_year_shen);
+        threemonthjiage = findViewById(R.id.threemonth_jiage);
+        oneyearjiage = findViewById(R.id.oneyear_jiage);
+        this.pay_text = findViewById(R.id.pay_jiage);
         this.pay_text.setText("总计: ¥" + PayCommonConfig.ONEMONTH_PRICE);
         findViewById(R.id.paybutton).setOnClickListener(this);
-        onemonth_relat = ((RelativeLayout) findViewById(R.id.onemonth_relat));
+        onemonth_relat = findViewById(R.id.onemonth_relat);
         onemonth_relat.setOnClickListener(this);
         onemonthtext.setTextColor(Color.parseColor("#ffffff"));
         onemonthjiage.setTextColor(Color.parseColor("#ffffff"));
-        threemonth_relat = ((RelativeLayout) findViewById(R.id.threemonth_relat));
+        threemonth_relat = findViewById(R.id.threemonth_relat);
         threemonth_relat.setOnClickListener(this);
-        oneyear_relat = (RelativeLayout) findViewById(R.id.oneyear_relat);
+        oneyear_relat = findViewById(R.id.oneyear_relat);
         oneyear_relat.setOnClickListener(this);
         int strokeWidth = 2; // 边框宽度
         int strokeColor = Color.parseColor("#bababa");// 边框颜色

@@ -21,7 +21,7 @@ public class WenJuanActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wenjuan);
-        final EditText answer = (EditText) findViewById(R.id.et_answer);
+        final EditText answer = findViewById(R.id.et_answer);
         findViewById(R.id.btn_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
