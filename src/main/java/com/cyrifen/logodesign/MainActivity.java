@@ -282,8 +282,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         } catch (IOException e) {
             e.printStackTrace();
         }
-        BitmapDrawable bd = new BitmapDrawable(getResources(), bm);
-        return bd;
+        return new BitmapDrawable(getResources(), bm);
     }
 
     private void initData() {
@@ -580,9 +579,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         // text5. Only indexes 0 to 9 are reported.
                         for (int j = 0; j < 10; j++) {
                             if (Integer.valueOf(textindex) == j) {
-                                String bb = "text_edit_typeface_text" + (j + 1);
-                                String cc = "编辑界面-Tab栏-文字Tab-字体按钮_text" + (j + 1);
-                                StatService.onEvent(MainActivity.this, bb, cc, 1);
+                                StatService.onEvent(MainActivity.this, "text_edit_typeface_text" + (j + 1), "编辑界面-Tab栏-文字Tab-字体按钮_text" + (j + 1), 1);
                             }
                         }
                         if (stickerView.getCurrentSticker() instanceof TextSticker) {
@@ -1024,9 +1021,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         bgcolorAdapter1.setbgOnclick(new BgcolorAdapter.Bgcolorclick() {
             @Override
             public void itemclick(View view, int position) {
-                String bb = "backgroundcolor_colour";
-                String cc = "编辑界面-Tab栏-背景颜色编辑Tab-颜色";
-                StatService.onEvent(MainActivity.this, bb, cc, 1);
+                StatService.onEvent(MainActivity.this, "backgroundcolor_colour", "编辑界面-Tab栏-背景颜色编辑Tab-颜色", 1);
                 // A solid color hides the background image so the sticker view color shows
                 // through.
                 stickerView.setBackgroundColor(getResources().getColor(backgroudColors.get(position)));
@@ -1036,9 +1031,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         bgcolorAdapter2.setbgOnclick(new BgcolorAdapter.Bgcolorclick() {
             @Override
             public void itemclick(View view, int position) {
-                String bb = "backgroundcolor_texture";
-                String cc = "编辑界面-Tab栏-背景颜色编辑Tab-纹理";
-                StatService.onEvent(MainActivity.this, bb, cc, 1);
+                StatService.onEvent(MainActivity.this, "backgroundcolor_texture", "编辑界面-Tab栏-背景颜色编辑Tab-纹理", 1);
                 // Image backgrounds show over a white sticker view background.
                 bgimageView.setVisibility(View.VISIBLE);
                 stickerView.setBackgroundColor(Color.WHITE);
@@ -1048,9 +1041,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         bgcolorAdapter3.setbgOnclick(new BgcolorAdapter.Bgcolorclick() {
             @Override
             public void itemclick(View view, int position) {
-                String bb = "backgroundcolor_picture";
-                String cc = "编辑界面-Tab栏-背景颜色编辑Tab-图片";
-                StatService.onEvent(MainActivity.this, bb, cc, 1);
+                StatService.onEvent(MainActivity.this, "backgroundcolor_picture", "编辑界面-Tab栏-背景颜色编辑Tab-图片", 1);
                 bgimageView.setVisibility(View.VISIBLE);
                 stickerView.setBackgroundColor(Color.WHITE);
                 Glide.with(MainActivity.this).load(backgroudimages[2][position]).asBitmap().into(bgimageView);
@@ -1070,10 +1061,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         fontAdapter.setfontOnclick(new FontAdapter.Fontcolorclick() {
             @Override
             public void itemclick(View view, int position) {
-                int i = position + 1;
-                String bb = "text_edit_colour";
-                String cc = "编辑界面-Tab栏-文字Tab-颜色按钮-颜色";
-                StatService.onEvent(MainActivity.this, bb, cc, 1);
+                StatService.onEvent(MainActivity.this, "text_edit_colour", "编辑界面-Tab栏-文字Tab-颜色按钮-颜色", 1);
                 ((TextSticker) stickerView.getCurrentSticker()).setTextColor(getResources().getColor(backgroudfontColors.get(position)));
                 stickerView.invalidate();
             }
@@ -1083,7 +1071,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
     public void add(View view) {//跳转到图片列表界面
         Intent intent = new Intent(this, ImagePictureActivity.class);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, ADD_CODE);
     }
 
     @Override
@@ -1153,8 +1141,8 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             return;
         }
         Bundle bundle = intent.getExtras();
-        // add() starts the picker with request code 1, the same as ADD_CODE. The picker must also
-        // reply with result code ADD_CODE.
+        // add() starts the picker with request code ADD_CODE. The picker must also reply with
+        // result code ADD_CODE.
         if (requestCode == ADD_CODE && resultCode == ADD_CODE) {
             ll_pic_color.setAlpha(1.0f);
             ll_pic_color.setClickable(true);

@@ -179,9 +179,9 @@ public class MyalbumActivity extends BaseActivity implements View.OnClickListene
 	};
 
 	private void sousuowenjian() {
-		File scanner5Directory = new File(getFilesDir() + "/LogoDesignworks/");
-		if (scanner5Directory.isDirectory() && scanner5Directory.list() != null) {
-			File[] jpegs = scanner5Directory.listFiles(fileFilter);
+		File worksDirectory = new File(getFilesDir() + "/LogoDesignworks/");
+		if (worksDirectory.isDirectory() && worksDirectory.list() != null) {
+			File[] jpegs = worksDirectory.listFiles(fileFilter);
 			for (int i = 0; i < jpegs.length; i++) {
 				String paths = jpegs[i].getAbsolutePath();
 				if (paths.endsWith(".jpg")) {

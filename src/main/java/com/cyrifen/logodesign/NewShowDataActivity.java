@@ -863,7 +863,6 @@ public class NewShowDataActivity extends Activity {
                             boolean[] textStyles = textStyleList.get(model.recylePostion);
                             String[] textStrs = textStrList.get(model.recylePostion);
                             String[] bgColors = bgColorList.get(model.recylePostion);
-                            int posiert = model.imagePosition;
                             bundle.putString("name", name);
                             bundle.putIntArray("imageid", id);
                             bundle.putStringArray("textfonts", textfonts);
@@ -872,7 +871,7 @@ public class NewShowDataActivity extends Activity {
                             bundle.putBooleanArray("textStyles", textStyles);
                             bundle.putStringArray("textStrs", textStrs);
                             bundle.putStringArray("bgColors", bgColors);
-                            bundle.putInt("position", posiert);
+                            bundle.putInt("position", model.imagePosition);
                             intent.putExtras(bundle);
                             startActivity(intent);
                         } else {
@@ -966,9 +965,9 @@ public class NewShowDataActivity extends Activity {
     private List<DataEntry> mockData() {
         List<DataEntry> list = new ArrayList<>();
         // 模拟一些数据
-        for (int RE : RES) {
+        for (int resId : RES) {
             DataEntry e = new DataEntry();
-            e.resId = RE;
+            e.resId = resId;
             list.add(e);
         }
         return list;

@@ -121,15 +121,15 @@ public class SettingFragment extends Fragment {
         // The recipient is fixed by the mailto URI, and the email argument only goes to CC.
         // ACTION_SENDTO with a mailto URI limits the handlers to email apps.
         Uri uri = Uri.parse("mailto:feedback@app.example");
-        String[] email3 = {email};//抄送人
-        Intent intent3 = new Intent(Intent.ACTION_SENDTO, uri);
-        intent3.putExtra(Intent.EXTRA_CC, email3);
+        String[] cc = {email};//抄送人
+        Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
+        intent.putExtra(Intent.EXTRA_CC, cc);
         KeyInformation keyInformation = KeyInformation.getInstance(getActivity());
         // Subject is the app name followed by version code and name, e.g. "Name<12, 1.2>".
         String subject = keyInformation.getAppName() + "<" + keyInformation.getAppVersionCode() + ", " + keyInformation.getAppVersionName() + ">";
-        intent3.putExtra(Intent.EXTRA_SUBJECT, subject);//邮件主题
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);//邮件主题
         // The chooser shows the app picker on every call instead of using a remembered default.
-        startActivity(Intent.createChooser(intent3, "请选择邮件类应用"));
+        startActivity(Intent.createChooser(intent, "请选择邮件类应用"));
     }
 
     /**

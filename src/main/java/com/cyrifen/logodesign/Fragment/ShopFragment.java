@@ -81,7 +81,6 @@ public class ShopFragment extends Fragment {
             shopModel.setPrice(ContantsLogo.priceAllVal[i]);
             shopModelList.add(shopModel);
         }
-        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         // Two products per row.
         rvShop.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         myShopAdapter = new MyShopAdapter(getActivity(), shopModelList, 1);

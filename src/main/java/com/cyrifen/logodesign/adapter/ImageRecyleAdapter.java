@@ -78,8 +78,8 @@ public class ImageRecyleAdapter extends RecyclerView.Adapter<ImageRecyleAdapter.
         return mList.size();
     }
 
-    public void setOnItemClikeLinlister(OnitemClick ageOnItemClick){
-        this.onitemClick = ageOnItemClick;
+    public void setOnItemClikeLinlister(OnitemClick onitemClick){
+        this.onitemClick = onitemClick;
     }
 
     interface  OnitemClick{

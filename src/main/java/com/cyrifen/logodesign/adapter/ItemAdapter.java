@@ -32,8 +32,7 @@ public class ItemAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public int getChildrenCount(int groupPosition) {
         // itemModels must be non-null. The size is read live, so list changes need a notify call.
-        int aa = materiaModel.itemModels.size();
-        return aa;
+        return materiaModel.itemModels.size();
     }
 
 

@@ -18,7 +18,7 @@ public class DingYueShuoMingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dingyueshuoming_layout);
         tv_tv1 = findViewById(R.id.tv_tv1);
-        tv_tv1.getPaint().setFlags(Paint. UNDERLINE_TEXT_FLAG); //下划线
+        tv_tv1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         tv_tv1.getPaint().setAntiAlias(true);//抗锯齿
         findViewById(R.id.finishbtn).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -38,11 +38,10 @@ public class DingYueShuoMingActivity extends AppCompatActivity {
      * 功能描述：发送邮件联系我们
      */
     public void jumpEmail(String email) {
-        String email_text = email;
-        Uri wspUri = Uri.parse("mailto:feedback@mail.example");
-        final String[] me = {email_text};
-        Intent mailIntent = new Intent(Intent.ACTION_SENDTO, wspUri);
-        mailIntent.putExtra(Intent.EXTRA_CC, me);
+        Uri uri = Uri.parse("mailto:feedback@mail.example");
+        final String[] cc = {email};
+        Intent mailIntent = new Intent(Intent.ACTION_SENDTO, uri);
+        mailIntent.putExtra(Intent.EXTRA_CC, cc);
         KeyInformation keyInformation = KeyInformation.getInstance(DingYueShuoMingActivity.this);
         String subject = keyInformation.getAppName() + "<" + keyInformation.getAppVersionCode() + ", " + keyInformation.getAppVersionName() + ">";
         mailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);

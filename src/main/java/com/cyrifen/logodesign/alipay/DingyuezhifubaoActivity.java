@@ -227,13 +227,13 @@ public class DingyuezhifubaoActivity extends AppCompatActivity implements View.O
         int strokeColor = Color.parseColor("#bababa");// 边框颜色
         int roundRadius = 10; // 圆角半径
         int fillColor = Color.parseColor("#ffffff");// 内部填充颜色
-        int zhefiilcor = Color.parseColor("#ff8439");// 选中项填充颜色
+        int selectedFillColor = Color.parseColor("#ff8439");// 选中项填充颜色
         GradientDrawable gd = new GradientDrawable();//创建drawable
         gd.setColor(fillColor);
         gd.setStroke(strokeWidth, strokeColor);
         gd.setCornerRadius(roundRadius);
         GradientDrawable gd1 = new GradientDrawable();//创建drawable
-        gd1.setColor(zhefiilcor);
+        gd1.setColor(selectedFillColor);
         gd1.setStroke(strokeWidth, strokeColor);
         gd1.setCornerRadius(roundRadius);
         onemonthtext.setTextColor(Color.parseColor("#000000"));
