@@ -1517,7 +1517,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
      * index math needs 4 bytes per pixel and rows exactly w * 4 bytes long. Resource stickers are
      * decoded as ARGB_8888 in decodeStreamPic, which gives that layout.
      */
-    public Bitmap drawBg4Bitmap(int progress, int progressR, int progressG, int progressB, Bitmap orginBitmap, int id, boolean isSuCai) {
+    public Bitmap drawBg4Bitmap(int progress, int progressR, int progressG, int progressB, Bitmap orginBitmap, int channel, boolean isSuCai) {
         int w = orginBitmap.getWidth();
         int h = orginBitmap.getHeight();
         // 得到图片的宽，高
@@ -1537,13 +1537,13 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 if (convertByteToInt(byteArray[index * 4 + 3]) > 10) {
                     // A material sticker gets all three channels from the stored R, G and B
                     // progress, so channels the user has not moved count as 0. Any other drawable
-                    // sticker gets only the channel named by id, set to the current progress.
+                    // sticker gets only the given channel, set to the current progress.
                     if (isSuCai) {
                         byteArray[index * 4 + 0] = (byte) progressR;
                         byteArray[index * 4 + 1] = (byte) progressG;
                         byteArray[index * 4 + 2] = (byte) progressB;
                     } else {
-                        switch (id) {
+                        switch (channel) {
                             case 0:
                                 // Progress is cast to a byte. Values 128 to 255 become negative
                                 // bytes but keep the same bit pattern, so the pixel still holds

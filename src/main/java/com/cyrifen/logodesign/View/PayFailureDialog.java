@@ -25,7 +25,7 @@ public class PayFailureDialog extends Dialog implements View.OnClickListener {
     private RelativeLayout rl_insufficient;
     private ImageView iv_icon_1;
     private TextView tv_shuoming_1;
-    private RelativeLayout[] views_1;
+    private RelativeLayout[] rowViews;
     private RelativeLayout rl_internet;
     private ImageView iv_icon_2;
     private TextView tv_shuoming_2;
@@ -39,8 +39,8 @@ public class PayFailureDialog extends Dialog implements View.OnClickListener {
     private ImageView iv_icon_5;
     private TextView tv_shuoming_5;
     private Button bt_confirm;
-    private ImageView[] views_2;
-    private TextView[] views_3;
+    private ImageView[] iconViews;
+    private TextView[] textViews;
 
     private boolean isSelect = false;
 
@@ -94,12 +94,12 @@ public class PayFailureDialog extends Dialog implements View.OnClickListener {
         bt_confirm = findViewById(R.id.bt_confirm);
 
         // The three arrays are parallel: index i in each holds the same row's layout, icon and
-        // text. isSelectItem compares by reference, so every row's views must appear in all three.
-        views_1 = new RelativeLayout[]{rl_insufficient,rl_internet,rl_give_up,rl_error_operating,rl_other};
+        // text. selectItem compares by reference, so every row's views must appear in all three.
+        rowViews = new RelativeLayout[]{rl_insufficient,rl_internet,rl_give_up,rl_error_operating,rl_other};
 
-        views_2 = new ImageView[]{iv_icon_1,iv_icon_2,iv_icon_3,iv_icon_4,iv_icon_5};
+        iconViews = new ImageView[]{iv_icon_1,iv_icon_2,iv_icon_3,iv_icon_4,iv_icon_5};
 
-        views_3 = new TextView[]{tv_shuoming_1,tv_shuoming_2,tv_shuoming_3,tv_shuoming_4,tv_shuoming_5};
+        textViews = new TextView[]{tv_shuoming_1,tv_shuoming_2,tv_shuoming_3,tv_shuoming_4,tv_shuoming_5};
 
     }
 
@@ -122,34 +122,34 @@ public class PayFailureDialog extends Dialog implements View.OnClickListener {
                 dismiss();
                 break;
             case R.id.rl_insufficient:
-                // Values 1 to 5 follow the row order in views_1, and the last tap wins. The stored
+                // Values 1 to 5 follow the row order in rowViews, and the last tap wins. The stored
                 // value outlives the dialog, while a new dialog opens with no row highlighted.
                 SharedPreferencesUtils.put(context,"item_count",1);
-                isSelectItem(rl_insufficient,iv_icon_1,tv_shuoming_1);
+                selectItem(rl_insufficient,iv_icon_1,tv_shuoming_1);
                 // 支付失败弹窗-余额不足
                 StatService.onEvent(context, "notsufficientfunds", "VIP付费界面-支付失败弹窗-余额不足", 1);
                 break;
             case R.id.rl_internet:
                 SharedPreferencesUtils.put(context,"item_count",2);
-                isSelectItem(rl_internet,iv_icon_2,tv_shuoming_2);
+                selectItem(rl_internet,iv_icon_2,tv_shuoming_2);
                 // 支付失败弹窗-网络波动
                 StatService.onEvent(context, "churnofnetwork", "VIP付费界面-支付失败弹窗-网络波动", 1);
                 break;
             case R.id.rl_give_up:
                 SharedPreferencesUtils.put(context,"item_count",3);
-                isSelectItem(rl_give_up,iv_icon_3,tv_shuoming_3);
+                selectItem(rl_give_up,iv_icon_3,tv_shuoming_3);
                 // 支付失败弹窗-不打算买了
                 StatService.onEvent(context, "isntgoingtodotheshopping", "VIP付费界面-支付失败弹窗-不打算买了", 1);
                 break;
             case R.id.rl_error_operating:
                 SharedPreferencesUtils.put(context,"item_count",4);
-                isSelectItem(rl_error_operating,iv_icon_4,tv_shuoming_4);
+                selectItem(rl_error_operating,iv_icon_4,tv_shuoming_4);
                 // 支付失败弹窗-误操作
                 StatService.onEvent(context, "faultyoperation", "VIP付费界面-支付失败弹窗-误操作", 1);
                 break;
             case R.id.rl_other:
                 SharedPreferencesUtils.put(context,"item_count",5);
-                isSelectItem(rl_other,iv_icon_5,tv_shuoming_5);
+                selectItem(rl_other,iv_icon_5,tv_shuoming_5);
                 // 支付失败弹窗-其他
                 StatService.onEvent(context, "otherselect", "VIP付费界面-支付失败弹窗-其他", 1);
                 break;
@@ -169,25 +169,25 @@ public class PayFailureDialog extends Dialog implements View.OnClickListener {
      * Repaints all five rows on every pick: the chosen row gets the selected background, icon and
      * white text, and every other row is reset. At most one row looks selected at a time.
      */
-    private void isSelectItem( RelativeLayout view_1, ImageView view_2, TextView view_3) {
-        for (RelativeLayout view:views_1){
-            if (view == view_1){
+    private void selectItem( RelativeLayout row, ImageView icon, TextView text) {
+        for (RelativeLayout view:rowViews){
+            if (view == row){
                 view.setBackground(context.getResources().getDrawable(R.drawable.dialog_pay_erro_item_bg));
             }else {
                 view.setBackground(context.getResources().getDrawable(R.drawable.dialog_pay_erro_item_not_bg));
             }
         }
 
-        for (ImageView view:views_2){
-            if (view == view_2){
+        for (ImageView view:iconViews){
+            if (view == icon){
                 view.setImageResource(R.drawable.pay_icon_selected);
             }else {
                 view.setImageResource(R.drawable.pay_icon_selected_not);
             }
         }
 
-        for (TextView view:views_3){
-            if (view == view_3){
+        for (TextView view:textViews){
+            if (view == text){
                 view.setTextColor(context.getResources().getColor(R.color.whiteColor));
             }else {
                 view.setTextColor(context.getResources().getColor(R.color.text_black));

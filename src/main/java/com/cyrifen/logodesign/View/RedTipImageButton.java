@@ -58,7 +58,7 @@ public class RedTipImageButton extends AppCompatImageButton {
         if (redTipVisiable) {
             switch (redTipPosition) {
                 case RED_TIP_POSITION_RIGHT_TOP: {
-                    leftTop(canvas);
+                    rightTop(canvas);
                     break;
                 }
                 case RED_TIP_POSITION_LEFT_CENTER: {
@@ -76,7 +76,7 @@ public class RedTipImageButton extends AppCompatImageButton {
      * down. Radius is half the smaller padding, capped at 8px. Example: paddings 20 and 30 give
      * radius 8, paddings 10 and 30 give radius 5, and zero padding gives radius 0, so no dot.
      */
-    private void leftTop(Canvas canvas) {
+    private void rightTop(Canvas canvas) {
         int width = getWidth();
         int paddingRight = getPaddingRight();
         int paddingTop = getPaddingTop();
