@@ -209,7 +209,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j5TextTools() {
+    public void textTools() {
         MainActivity a = open(row0());
         StickerView view = canvas(a);
         TextSticker template = (TextSticker) view.getCurrentSticker();
@@ -338,7 +338,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j6Pictures() throws Exception {
+    public void pictures() throws Exception {
         MainActivity a = open(row0());
         StickerView view = canvas(a);
         ShadowActivity shadow = shadowOf(a);
@@ -394,7 +394,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j7HandDrawing() {
+    public void handDrawing() {
         MainActivity a = open(row0());
         final StickerView view = canvas(a);
         ShadowActivity shadow = shadowOf(a);
@@ -446,7 +446,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j8Background() {
+    public void background() {
         MainActivity a = open(row0());
         StickerView view = canvas(a);
         View bgimage = a.findViewById(R.id.bgimage);
@@ -465,7 +465,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j9StickerGestures() {
+    public void stickerGestures() {
         MainActivity a = open(row0());
         StickerView view = canvas(a);
         TextSticker text = (TextSticker) view.getCurrentSticker();
@@ -511,7 +511,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j10SaveAndPreview() {
+    public void saveAndPreview() {
         // Home row 1, template 0: a coloured background.
         final MainActivity a = open(model(R.drawable.newimage2_1, "pangmenzhengdao", "#FFFFFF", 25, true, "Logo", "#E8D8C0"));
         StickerView view = canvas(a);
