@@ -545,7 +545,7 @@ public class ImagePictureActivity extends AppCompatActivity implements MaterialI
         // page 3 is the image9/newimage9 pair.
         if (viewpagerPosition < 4) {
             Intent intent = new Intent(this, MainActivity.class);
-            int imageid = (newimageList.get(viewpagerPosition))[position];
+            int imageid = newimageList.get(viewpagerPosition)[position];
             intent.putExtra("imageid", imageid);
             setResult(RESULT_CODE, intent);
             finish();
@@ -553,7 +553,7 @@ public class ImagePictureActivity extends AppCompatActivity implements MaterialI
             // The product check runs on every tap and is not cached in this activity.
             if (PayCommonConfig.sharedCommonConfig.getProductIsValid(ImagePictureActivity.this)) {
                 Intent intent = new Intent(this, MainActivity.class);
-                int imageid = (newimageList.get(viewpagerPosition))[position];
+                int imageid = newimageList.get(viewpagerPosition)[position];
                 intent.putExtra("imageid", imageid);
                 setResult(RESULT_CODE, intent);
                 finish();

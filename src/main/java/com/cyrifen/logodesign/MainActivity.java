@@ -774,7 +774,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                             StatService.onEvent(MainActivity.this, "text_edit_ty_sliding", "编辑界面-Tab栏-文字Tab-透明度按钮-透明度滑动按钮", 1);
                             // Progress 100 gives full alpha 255 and 0 gives fully transparent.
                             // Integer division rounds down, so 1 gives 2.
-                            int alpha = progress * (255) / 100;
+                            int alpha = progress * 255 / 100;
                             stickerView.getCurrentSticker().setAlpha(alpha);
                             stickerView.invalidate();
                         }
@@ -886,7 +886,7 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         @Override
                         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                             StatService.onEvent(MainActivity.this, "picture_transparency_sliding", "编辑界面-Tab栏-图片Tab-透明度按钮-透明度滑动条", 1);
-                            int alpha = progress * (255) / 100;
+                            int alpha = progress * 255 / 100;
                             stickerView.getCurrentSticker().setAlpha(alpha);
                             stickerView.invalidate();
                         }

@@ -174,7 +174,7 @@ public class MyalbumActivity extends BaseActivity implements View.OnClickListene
 
 	public static FileFilter fileFilter = new FileFilter() {
 		public boolean accept(File file) {
-			return (file.getName().toLowerCase().endsWith(".jpg"));
+			return file.getName().toLowerCase().endsWith(".jpg");
 		}
 	};
 
@@ -201,9 +201,9 @@ public class MyalbumActivity extends BaseActivity implements View.OnClickListene
 
 		@Override
 		public int compare(PhotoBean file1, PhotoBean file2) {
-			if (file1.getLastModified() < (file2.getLastModified())) {
+			if (file1.getLastModified() < file2.getLastModified()) {
 				return 1;
-			} else if (file1.getLastModified() > (file2.getLastModified())) {
+			} else if (file1.getLastModified() > file2.getLastModified()) {
 				return -1;
 			} else {
 				return 0;

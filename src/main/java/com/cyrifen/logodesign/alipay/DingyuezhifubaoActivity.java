@@ -129,8 +129,8 @@ public class DingyuezhifubaoActivity extends AppCompatActivity implements View.O
         tv_year_shen = findViewById(R.id.tv_year_shen);
         threemonthjiage = findViewById(R.id.threemonth_jiage);
         oneyearjiage = findViewById(R.id.oneyear_jiage);
-        this.pay_text = findViewById(R.id.pay_jiage);
-        this.pay_text.setText("总计: ¥" + PayCommonConfig.ONEMONTH_PRICE);
+        pay_text = findViewById(R.id.pay_jiage);
+        pay_text.setText("总计: ¥" + PayCommonConfig.ONEMONTH_PRICE);
         findViewById(R.id.paybutton).setOnClickListener(this);
         onemonth_relat = findViewById(R.id.onemonth_relat);
         onemonth_relat.setOnClickListener(this);
@@ -175,19 +175,19 @@ public class DingyuezhifubaoActivity extends AppCompatActivity implements View.O
                 paytype = "oneMonth";
                 PayCommonConfig.subPayType = "oneMonth";
                 setSeletctColor();
-                this.pay_text.setText("总计: ¥" + PayCommonConfig.ONEMONTH_PRICE);
+                pay_text.setText("总计: ¥" + PayCommonConfig.ONEMONTH_PRICE);
                 break;
             case R.id.threemonth_relat:
                 paytype = "threeMonth";
                 PayCommonConfig.subPayType = "threeMonth";
                 setSeletctColor();
-                this.pay_text.setText("总计: ¥" + PayCommonConfig.THREEMONTH_PRICE);
+                pay_text.setText("总计: ¥" + PayCommonConfig.THREEMONTH_PRICE);
                 break;
             case R.id.oneyear_relat:
                 paytype = "oneYear";
                 PayCommonConfig.subPayType = "oneYear";
                 setSeletctColor();
-                this.pay_text.setText("总计: ¥" + PayCommonConfig.ONEYEAR_PRICE);
+                pay_text.setText("总计: ¥" + PayCommonConfig.ONEYEAR_PRICE);
                 break;
             case R.id.paybutton:
                 PayDialog.sharedPayDialog.showPayDialog(this, getSupportFragmentManager(), PayCommonConfig.subPayType, payCallBack);
