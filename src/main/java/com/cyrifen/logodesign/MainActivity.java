@@ -834,16 +834,16 @@ public class MainActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         // from this drawable.
                         colorDrawable = stickerView.getCurrentSticker().getDrawable();
                         View inflate = LayoutInflater.from(MainActivity.this).inflate(R.layout.imagecolor_view, null);
-                        SeekBar bar = inflate.findViewById(R.id.sb_main_changeR);
-                        SeekBar bar1 = inflate.findViewById(R.id.sb_main_changeG);
-                        SeekBar bar2 = inflate.findViewById(R.id.sb_main_changeB);
+                        SeekBar barR = inflate.findViewById(R.id.sb_main_changeR);
+                        SeekBar barG = inflate.findViewById(R.id.sb_main_changeG);
+                        SeekBar barB = inflate.findViewById(R.id.sb_main_changeB);
                         textprogressR = inflate.findViewById(R.id.progressR);
                         textprogressG = inflate.findViewById(R.id.progressG);
                         textprogressB = inflate.findViewById(R.id.progressB);
 
-                        bar.setOnSeekBarChangeListener(MainActivity.this);
-                        bar1.setOnSeekBarChangeListener(MainActivity.this);
-                        bar2.setOnSeekBarChangeListener(MainActivity.this);
+                        barR.setOnSeekBarChangeListener(MainActivity.this);
+                        barG.setOnSeekBarChangeListener(MainActivity.this);
+                        barB.setOnSeekBarChangeListener(MainActivity.this);
                         showinflaterDialog(inflate, true);
                     }
                 } else {

@@ -183,10 +183,10 @@ public class MyalbumActivity extends BaseActivity implements View.OnClickListene
 		if (worksDirectory.isDirectory() && worksDirectory.list() != null) {
 			File[] jpegs = worksDirectory.listFiles(fileFilter);
 			for (int i = 0; i < jpegs.length; i++) {
-				String paths = jpegs[i].getAbsolutePath();
-				if (paths.endsWith(".jpg")) {
+				String path = jpegs[i].getAbsolutePath();
+				if (path.endsWith(".jpg")) {
 					PhotoBean photo = new PhotoBean();
-					photo.setPath(paths);
+					photo.setPath(path);
 					photo.setIsxuanzhong(0);
 					photo.setLastModified(jpegs[i].lastModified());
 					imagedata.add(photo);
